@@ -1,0 +1,7 @@
+package com.valtavel.learnkali
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class LearnKaliAPP : Application()

@@ -1,0 +1,10 @@
+package com.valtavel.tutorials
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt builds the application-level component from here, and every other injection depends on it.
+ */
+@HiltAndroidApp
+class TutorialApp : Application()

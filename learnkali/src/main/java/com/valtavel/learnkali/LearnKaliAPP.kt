@@ -4,4 +4,4 @@ import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class LearnKaliAPP : Application()
+class LearnKaliAPP : Hilt_LearnKaliAPP()

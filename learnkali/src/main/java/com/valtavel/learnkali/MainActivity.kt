@@ -23,7 +23,7 @@ import com.valtavel.learnkali.utility.AdmobUtility
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
     /**
      * Scoped to the activity, so it is a different instance from the one hiltViewModel hands to
      * CategoryScreen, which is scoped to that back stack entry.
@@ -63,7 +63,7 @@ class MainActivity : ComponentActivity() {
                     }
 
                     // Checked on every recomposition of this content, not once per launch.
-                    if (categoryVM.isCanShowAd) admob.show()
+                    if (categoryVM.isCanShowAd()) admob.show()
                 }
             }
         }

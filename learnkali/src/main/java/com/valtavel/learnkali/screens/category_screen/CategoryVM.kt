@@ -36,7 +36,7 @@ class CategoryVM @Inject constructor() : ViewModel() {
             if (selectedIndex != -1) categories[selectedIndex].isSelected = true
             // Flag changes on existing objects aren't seen by Compose state, so the UI list is
             // refreshed afterwards.
-            swapList(snapshotStateList, categories)
+            snapshotStateList.swapList(categories)
             selectedCategoryCount += 1
             categoryData = category
         }

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (no ad service can be reached here): the outcome of a load.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+  public void onAdLoaded(AdT ad) {
+  }
+
+  public void onAdFailedToLoad(LoadAdError loadAdError) {
+  }
+}

@@ -46,16 +46,15 @@ def prepare_values(text, lstar_styleables):
         if re.search(r'<attr name="android:lStar"\s*/>', body):
             lstar_styleables.add(name.replace(".", "_"))
             body = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", body)
-        body = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r"\1", body)
         seen = set()
 
-        def once(attr):
-            key = attr.group(1)
-            if key in seen:
+        def attr(tag):  # android: attrs lose their format, a repeated attr goes
+            name = re.search(r'name="([^"]+)"', tag.group(0)).group(1)
+            if name in seen:
                 return ""
-            seen.add(key)
-            return attr.group(0)
-        body = re.sub(r'\s*<attr name="([^"]+)"\s*/>', once, body)
+            seen.add(name)
+            return re.sub(r'\s+format="[^"]*"', "", tag.group(0)) if name.startswith("android:") else tag.group(0)
+        body = re.sub(r'<attr\b[^>]*/>', attr, body)
         return '<declare-styleable name="%s">%s</declare-styleable>' % (name, body)
     return re.sub(r'<declare-styleable name="([^"]+)">(.*?)</declare-styleable>', styleable, text, flags=re.S)
 

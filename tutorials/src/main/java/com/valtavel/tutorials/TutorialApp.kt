@@ -7,4 +7,4 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt builds the application-level component from here, and every other injection depends on it.
  */
 @HiltAndroidApp
-class TutorialApp : Application()
+class TutorialApp : Hilt_TutorialApp()

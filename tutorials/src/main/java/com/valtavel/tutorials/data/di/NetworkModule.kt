@@ -3,7 +3,7 @@ package com.valtavel.tutorials.data.di
 import android.content.Context
 import com.valtavel.tutorials.data.local.LocalDS
 import com.valtavel.tutorials.data.local.LocalDSImpl
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -60,16 +60,21 @@ object NetworkModule {
 
         // As a singleton, one client and one cache directory are shared across the app.
         return Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(serverUrl())
             .client(okHttpClient) //ayarları client verir
             .addConverterFactory(
-                KotlinSerializationConverterFactory.create(
-                    Json.Default,
+                Json.Default.asConverterFactory(
                     "application/json".toMediaType()
                 )
             )
             .build()
     }
+
+    /**
+     * The API server's address: the system property tutorials.server where it is set (runs and tests point it at a
+     * local server), else the production server.
+     */
+    fun serverUrl(): String = System.getProperty("tutorials.server") ?: "https://api.example/"
 
     /**
      * Every injection receives this single instance, including the interceptor above.

@@ -30,6 +30,6 @@ object TutorialDBModule {
      */
     @Reusable
     @Provides
-    fun provideCategoryDAO(db: WallpaperAppDB): TutorialDAO = db.getTutorialDAO()
+    fun provideCategoryDAO(db: WallpaperAppDB): TutorialDAO = db.tutorialDAO
 
 }

@@ -87,7 +87,7 @@ class HomeFragment :
                 it, duration = 700
             )
             // The percent sign goes first: a status of 40 reads "%40".
-            binding.tvProgressStatus.text = "%" + it
+            binding.tvProgressStatus.text = "%" + it.toInt()
         }
     }
 

@@ -10,7 +10,7 @@ import com.valtavel.tutorials.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val viewModel : SplashVM by viewModels()
 

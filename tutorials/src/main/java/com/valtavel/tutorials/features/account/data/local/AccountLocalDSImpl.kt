@@ -15,5 +15,5 @@ class AccountLocalDSImpl @Inject constructor(
 
     @get:Throws(InterruptedException::class)
     override val authorizationKey: String
-        get() = localDS.authorizationKey
+        get() = localDS.getAuthorizationKey()
 }

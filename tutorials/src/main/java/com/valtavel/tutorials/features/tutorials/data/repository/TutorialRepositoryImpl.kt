@@ -38,7 +38,7 @@ class TutorialRepositoryImpl @Inject constructor(
                         tutorials.map {
                             // One insert per remote item. Every seeded tutorial starts as not
                             // completed.
-                            tutorialDAO.insert(TutorialEntity(title = it.title, content = it.content, isCompleted = false))
+                            tutorialDAO.insert(TutorialEntity(title = it.title, content = it.content, isComplicated = false))
                         }
                     }
                 )
@@ -51,10 +51,11 @@ class TutorialRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Rewrites the stored row with isCompleted set to true and keeps its other fields.
+     * Rewrites the stored row with isComplicated set to true and keeps its other fields; an unknown id changes
+     * nothing.
      */
     override suspend fun complateTutorial(tutorialId: Int) {
-        val tutorial = tutorialDAO.findTutorialById(tutorialId)
-        tutorialDAO.insert(tutorial.copy(isCompleted = true))
+        val tutorial = tutorialDAO.findTutorialById(tutorialId) ?: return
+        tutorialDAO.insert(tutorial.copy(isComplicated = true))
     }
 }

@@ -1,0 +1,5 @@
+package com.valtavel.tutorials.features.account.domain.entity
+
+data class User(
+    val userId: String
+)

@@ -96,7 +96,7 @@ def unpack_res(aar, name):
 
 
 def unpack(path):
-    """Unpacks one artifact, once; returns (package, R.txt text) of an AAR that has resources."""
+    """Unpacks one artifact, once; returns (package, R.txt text, prepared res dir) for an AAR, None for a jar."""
     name = os.path.basename(path)
     stamp = os.path.join(target, "unpacked", name)
     lib = None
@@ -104,7 +104,7 @@ def unpack(path):
         if path.endswith(".aar"):
             package = re.search(r'package="([^"]+)"', archive.read("AndroidManifest.xml").decode()).group(1)
             names = archive.namelist()
-            lib = (package, archive.read("R.txt").decode() if "R.txt" in names else "")
+            lib = (package, archive.read("R.txt").decode() if "R.txt" in names else "", os.path.join(libres, name[:-4], "res"))
         if os.path.exists(stamp) and os.path.exists(classes):
             return lib
         if path.endswith(".jar"):
@@ -135,7 +135,8 @@ def put_back_lstar(types):
     """Inserts android:lStar into the styleables it was stripped from, shifting the later indices."""
     lstar_styleables = set()
     for found in glob.glob(os.path.join(libres, "*", "lstar.txt")):
-        lstar_styleables.update(open(found).read().split())
+        with open(found) as names:
+            lstar_styleables.update(names.read().split())
     fields = types.get("styleable", [])
     values = dict(fields)
     for styleable in lstar_styleables:
@@ -179,7 +180,7 @@ def main():
     gen = os.path.join(target, "aapt")
     os.makedirs(gen, exist_ok=True)
     command = ["aapt", "package", "-f", "-m", "-J", gen, "-M", manifest, "-S", os.path.join(module, "src", "main", "res")]
-    for res in sorted(glob.glob(os.path.join(libres, "*", "res"))):
+    for res in sorted(res for _, _, res in libs if os.path.isdir(res)):
         command += ["-S", res]
     command += ["--auto-add-overlay", "--no-version-vectors", "-I", FRAMEWORK, "-F", os.path.join(target, "resources.ap_")]
     assets = os.path.join(module, "src", "main", "assets")
@@ -190,7 +191,7 @@ def main():
         types = parse_r(r.read())
     put_back_lstar(types)
     write_r(package, types)
-    for lib_package, r_txt in libs:
+    for lib_package, r_txt, _ in libs:
         wanted = {(kind, name) for kind, name in re.findall(r"^int(?:\[\])? (\w+) (\w+) ", r_txt, re.M)}
         if wanted and lib_package != package:
             write_r(lib_package, types, wanted)

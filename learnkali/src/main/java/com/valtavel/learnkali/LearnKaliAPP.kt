@@ -1,6 +1,5 @@
 package com.valtavel.learnkali
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp

@@ -1,7 +1,6 @@
 package com.valtavel.tutorials
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

@@ -1,6 +1,5 @@
 package com.valtavel.tutorials
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import com.valtavel.tutorials.MainActivity
 import com.valtavel.tutorials.R
 import dagger.hilt.android.AndroidEntryPoint

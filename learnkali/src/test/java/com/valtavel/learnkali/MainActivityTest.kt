@@ -21,6 +21,8 @@ import com.sun.net.httpserver.HttpServer
 import com.valtavel.learnkali.data.local_datasource.LocalDataSource
 import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -52,7 +54,7 @@ class MainActivityTest {
 
     private fun page() = rule.activity.window.decorView.webView()!!
 
-    private fun followLink(url: String) {
+    private fun followLink(url: String): Boolean {
         val request = object : WebResourceRequest {
             override fun getUrl(): Uri = Uri.parse(url)
             override fun isForMainFrame() = true
@@ -61,8 +63,7 @@ class MainActivityTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        shadowOf(page()).webViewClient.shouldOverrideUrlLoading(page(), request)
-        rule.waitForIdle()
+        return shadowOf(page()).webViewClient.shouldOverrideUrlLoading(page(), request).also { rule.waitForIdle() }
     }
 
     @Test
@@ -97,10 +98,16 @@ class MainActivityTest {
     @Test
     fun imageLinksOpenTheImageScreenAndOtherLinksGoOut() {
         waitForCategories()
-        followLink("https://example.org/tools")
+        assertTrue(followLink("https://example.org/tools"))
         val intent = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://example.org/tools", intent.dataString)
+
+        // Another bundled page stays in the WebView, and a link that no app opens is dropped.
+        assertFalse(followLink(categories[3].categoryUrl))
+        shadowOf(rule.activity.application).checkActivities(true)
+        assertTrue(followLink("https://example.org/unopened"))
+        assertNull(shadowOf(rule.activity).nextStartedActivity)
 
         // Not a URL: nothing can load, so the indicator stays.
         followLink("image-without-scheme")

@@ -63,10 +63,10 @@ fun ImageScreen(url: String) {
         }
     } else {
 
-        // Scale accumulates unclamped and is clamped only when drawn. Two 2x pinches store 4 but
-        // draw at 3, and a later 0.5x pinch then draws at 2, not 1.5.
+        // Scale is kept within 0.5..3 as it is stored, so a zoom-out after a pinch past 3x takes
+        // effect at once.
         var scale = remember { mutableStateOf(1f) }
-        var rotationState = remember { mutableStateOf(1f) }
+        var rotationState = remember { mutableStateOf(0f) }
 
         val modifier = Modifier
             .fillMaxSize()
@@ -74,7 +74,7 @@ fun ImageScreen(url: String) {
                 // Zoom is a per-event factor, so it multiplies; rotation is a per-event delta in
                 // degrees, so it adds.
                 detectTransformGestures { _, _, zoom, rotation ->
-                    scale.value *= zoom
+                    scale.value = max(0.5f, min(3.0f, scale.value * zoom))
                     rotationState.value += rotation
                 }
             }

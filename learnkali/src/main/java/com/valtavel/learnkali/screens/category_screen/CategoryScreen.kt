@@ -1,5 +1,6 @@
 package com.valtavel.learnkali.screens.category_screen
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -64,15 +65,21 @@ fun CategoryScreen(navigator: NavHostController, viewModel: CategoryVM) {
                                     StandardCharsets.UTF_8.toString()
                                 )
                                 navigator.navigate("image_detail/${encodedUrl}")
+                            } else if (request?.url?.scheme == "file") {
+                                // Another bundled page, or an anchor in this one: the WebView loads it.
+                                return false
                             } else {
                                 val intent = Intent(Intent.ACTION_VIEW)
                                 intent.data = Uri.parse(request?.url.toString())
-                                // context is the WebView's own, taken from the apply receiver.
-                                context.startActivity(intent)
+                                // context is the WebView's own, taken from the apply receiver. A link
+                                // that no installed app opens is dropped.
+                                try {
+                                    context.startActivity(intent)
+                                } catch (_: ActivityNotFoundException) {
+                                }
                             }
-                            // The default WebViewClient returns false here, so the WebView also
-                            // loads the URL itself after the navigation or intent is started.
-                            return super.shouldOverrideUrlLoading(view, request)
+                            // Handled above, so the WebView does not load the URL itself as well.
+                            return true
                         }
                     }
                 }

@@ -34,7 +34,8 @@ object NetworkModule {
         val cache = Cache(cacheDir,cacheSize.toLong())
 
         // OkHttp sunucuya yaptığı istekleri burada loglar.
-        val loggingInterceptor = HttpLoggingInterceptor()
+        // BASIC: the request line and response status only, so the Authorization key stays out of the log.
+        val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
 
         // Connecting and reading each wait up to 60 seconds before failing with an IOException.
         val okHttpClient = OkHttpClient.Builder()

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valtavel.tutorials.R
+import com.valtavel.tutorials.utility.getResult
 import kotlinx.coroutines.launch
 
 /**
@@ -38,8 +39,8 @@ class OtherApplicationsFragment : DialogFragment(R.layout.dialog_fragment) {
         // Tied to the fragment's lifecycle, so the request is cancelled if the dialog is destroyed
         // first.
         lifecycleScope.launch {
-            val base = response.otherApplications()
-            adapter.setData(base.data)
+            // A request that fails (no network, a server error) leaves the list empty.
+            getResult({ response.otherApplications() }) { adapter.setData(it) }
             // The list gets its layout manager and adapter only after the data arrives.
             val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             rv?.layoutManager = layoutManager

@@ -79,11 +79,15 @@ class HomeFragmentTest {
         assertEquals(home.getColor(R.color.grey), row.findViewById<TextView>(R.id.tvTitle).currentTextColor)
     }
 
-    @Test
-    fun otherAppsListsTheServersApplicationsAndOpensTheTappedOne() {
+    private fun openOtherApps(): () -> RecyclerView {
         home.findViewById<TextView>(R.id.otherApps).performClick()
         val homeFragment = home.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.single()
-        val list = { (homeFragment.childFragmentManager.fragments.single() as DialogFragment).requireDialog().findViewById<RecyclerView>(R.id.rv) }
+        return { (homeFragment.childFragmentManager.fragments.single() as DialogFragment).requireDialog().findViewById(R.id.rv) }
+    }
+
+    @Test
+    fun otherAppsListsTheServersApplicationsAndOpensTheTappedOne() {
+        val list = openOtherApps()
         waitUntil { list().childCount == 2 }
 
         assertEquals(listOf("Learn Python", "Learn Linux"), list().children.map { (it as TextView).text.toString() }.toList())
@@ -91,5 +95,13 @@ class HomeFragmentTest {
         val opened = home.started()!!
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://apps.example/learn-linux", opened.dataString)
+    }
+
+    @Test
+    fun otherAppsStaysEmptyWhenTheServerIsUnreachable() {
+        server.close()
+        val list = openOtherApps()
+        waitUntil { list().adapter != null }
+        assertEquals(0, list().childCount)
     }
 }

@@ -48,7 +48,7 @@ class HomeFragment :
         admobUtility.init()
         initAdapter()
         subscribeTutorials()
-        subscribeComplicateTutorials()
+        subscribeCompletedTutorials()
         listeners()
     }
 
@@ -79,10 +79,10 @@ class HomeFragment :
         }
     }
 
-    private fun subscribeComplicateTutorials() {
+    private fun subscribeCompletedTutorials() {
         // Observed with the view lifecycle so updates stop reaching binding once the view is
         // destroyed.
-        viewModel.tutorialComplicatedStatus.observe(viewLifecycleOwner) {
+        viewModel.tutorialCompletedStatus.observe(viewLifecycleOwner) {
             binding.circularProgressBar.setProgressWithAnimation(
                 it, duration = 700
             )

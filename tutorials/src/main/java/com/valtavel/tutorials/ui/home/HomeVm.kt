@@ -14,7 +14,7 @@ class HomeVm @Inject constructor(private val getTutorialsUseCase: GetTutorialsUs
     private val _tutorials = MutableLiveData<List<Tutorial>>()
     val tutorials: MutableLiveData<List<Tutorial>> = _tutorials
 
-    val tutorialComplicatedStatus = MutableLiveData<Float>()
+    val tutorialCompletedStatus = MutableLiveData<Float>()
 
     init {
         loadTutorials()
@@ -31,7 +31,7 @@ class HomeVm @Inject constructor(private val getTutorialsUseCase: GetTutorialsUs
                     // The list is published before the status, so status observers run after the
                     // new list is already set.
                     _tutorials.value = result.data
-                    calculateComplicateStatus(result.data)
+                    calculateCompletedStatus(result.data)
                 }
 
                 is Result.Fail -> _tutorials.value = listOf()
@@ -39,12 +39,12 @@ class HomeVm @Inject constructor(private val getTutorialsUseCase: GetTutorialsUs
         }
     }
 
-    private fun calculateComplicateStatus(data: List<Tutorial>) {
+    private fun calculateCompletedStatus(data: List<Tutorial>) {
         data.size.let {
-            // Share of complicated tutorials as a whole percentage, truncated rather than rounded.
+            // Share of completed tutorials as a whole percentage, truncated rather than rounded.
             // For example, 1 of 3 gives 33.33, which becomes 33f. An empty list reports 0f.
-            tutorialComplicatedStatus.value = if (it == 0) 0f else
-                (data.filter { tutorial -> tutorial.isComplicated }.size.toDouble() / it * 100).toInt().toFloat()
+            tutorialCompletedStatus.value = if (it == 0) 0f else
+                (data.filter { tutorial -> tutorial.isCompleted }.size.toDouble() / it * 100).toInt().toFloat()
         }
     }
 

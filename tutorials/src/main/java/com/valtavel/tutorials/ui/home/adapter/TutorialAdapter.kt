@@ -29,7 +29,7 @@ class TutorialAdapter() : RecyclerView.Adapter<TutorialAdapter.DataAdapterViewHo
             tvTitle.text = item.title
             // Both branches set both colours, because a recycled row would otherwise keep the
             // previous item's colours.
-            if (item.isComplicated) {
+            if (item.isCompleted) {
                 mcv.strokeColor = itemView.context.getColor(R.color.grey)
                 tvTitle.setTextColor(itemView.context.getColor(R.color.grey))
             } else {

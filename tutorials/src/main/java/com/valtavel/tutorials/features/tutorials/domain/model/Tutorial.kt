@@ -9,5 +9,5 @@ data class Tutorial(
     val id: Int,
     val title: String,
     val content: String,
-    val isComplicated: Boolean
+    val isCompleted: Boolean
 ) : Serializable

@@ -30,6 +30,6 @@ object TutorialDBModule {
      */
     @Reusable
     @Provides
-    fun provideCategoryDAO(db: WallpaperAppDB): TutorialDAO = db.tutorialDAO
+    fun provideTutorialDAO(db: WallpaperAppDB): TutorialDAO = db.tutorialDAO
 
 }

@@ -11,10 +11,10 @@ import javax.inject.Provider;
 /**
  * The DAO comes from the database, so requesting it also resolves the WallpaperAppDB binding.
  */
-public final class TutorialDBModule_ProvideCategoryDAOFactory implements Factory<TutorialDAO> {
+public final class TutorialDBModule_ProvideTutorialDAOFactory implements Factory<TutorialDAO> {
   private final Provider<WallpaperAppDB> dbProvider;
 
-  public TutorialDBModule_ProvideCategoryDAOFactory(Provider<WallpaperAppDB> dbProvider) {
+  public TutorialDBModule_ProvideTutorialDAOFactory(Provider<WallpaperAppDB> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -22,16 +22,16 @@ public final class TutorialDBModule_ProvideCategoryDAOFactory implements Factory
   public TutorialDAO get() {
     // The database provider is read on every call. Whether the same database comes back depends on
     // the component's scoping.
-    return provideCategoryDAO(dbProvider.get());
+    return provideTutorialDAO(dbProvider.get());
   }
 
-  public static TutorialDBModule_ProvideCategoryDAOFactory create(
+  public static TutorialDBModule_ProvideTutorialDAOFactory create(
       Provider<WallpaperAppDB> dbProvider) {
-    return new TutorialDBModule_ProvideCategoryDAOFactory(dbProvider);
+    return new TutorialDBModule_ProvideTutorialDAOFactory(dbProvider);
   }
 
-  public static TutorialDAO provideCategoryDAO(WallpaperAppDB db) {
+  public static TutorialDAO provideTutorialDAO(WallpaperAppDB db) {
     // A null DAO from the module throws here.
-    return Preconditions.checkNotNullFromProvides(TutorialDBModule.INSTANCE.provideCategoryDAO(db));
+    return Preconditions.checkNotNullFromProvides(TutorialDBModule.INSTANCE.provideTutorialDAO(db));
   }
 }

@@ -66,7 +66,7 @@ class HomeFragment :
         binding.rvTutorials.adapter = adapter
         // A click opens the review prompt when no ad can be shown, still calls show() either way,
         // then navigates to the detail screen with the tapped tutorial.
-        adapter.getListener { tutorial: Tutorial ->
+        adapter.setListener { tutorial: Tutorial ->
             if (!admobUtility.isCanShow()) {
                 requireActivity().openReview()
             }

@@ -27,7 +27,7 @@ class Adapter : RecyclerView.Adapter<Adapter.ViewHolder>() {
 
     override fun getItemCount(): Int = applications.size
 
-    fun getListener(adapterClickListener: (Data) -> Unit) {
+    fun setListener(adapterClickListener: (Data) -> Unit) {
         this.adapterClickListener = adapterClickListener
     }
 

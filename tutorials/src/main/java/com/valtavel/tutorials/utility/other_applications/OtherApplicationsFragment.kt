@@ -34,13 +34,13 @@ class OtherApplicationsFragment : DialogFragment(R.layout.dialog_fragment) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        val response: DataSource.ApplicationService = DataSource.retrofitProvider().create(DataSource.ApplicationService::class.java)
+        val applicationService: DataSource.ApplicationService = DataSource.retrofitProvider().create(DataSource.ApplicationService::class.java)
         val rv = view?.findViewById<RecyclerView>(R.id.rv)
         // Tied to the fragment's lifecycle, so the request is cancelled if the dialog is destroyed
         // first.
         lifecycleScope.launch {
             // A request that fails (no network, a server error) leaves the list empty.
-            getResult({ response.otherApplications() }) { adapter.setData(it) }
+            getResult({ applicationService.otherApplications() }) { adapter.setData(it) }
             // The list gets its layout manager and adapter only after the data arrives.
             val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             rv?.layoutManager = layoutManager
@@ -48,7 +48,7 @@ class OtherApplicationsFragment : DialogFragment(R.layout.dialog_fragment) {
         }
         // Registered at once, before the request finishes; a tapped item's link is opened with
         // ACTION_VIEW.
-        adapter.getListener {
+        adapter.setListener {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.link))
             startActivity(intent)
         }

@@ -15,7 +15,7 @@ class TutorialAdapter() : RecyclerView.Adapter<TutorialAdapter.DataAdapterViewHo
 
 
     /**
-     * The listener is captured when the holder is created. getListener must therefore be called
+     * The listener is captured when the holder is created. setListener must therefore be called
      * before rows are first created, or those holders keep null.
      */
     class DataAdapterViewHolder(itemView: View, private val adapterClickListener : ((Tutorial) -> Unit)?) : RecyclerView.ViewHolder(itemView) {
@@ -46,7 +46,7 @@ class TutorialAdapter() : RecyclerView.Adapter<TutorialAdapter.DataAdapterViewHo
         )
     }
 
-    fun getListener(adapterClickListener : (Tutorial) -> Unit) {
+    fun setListener(adapterClickListener : (Tutorial) -> Unit) {
         this.adapterClickListener = adapterClickListener
     }
 
@@ -59,8 +59,8 @@ class TutorialAdapter() : RecyclerView.Adapter<TutorialAdapter.DataAdapterViewHo
     /**
      * The given list is kept as is, not copied, and every row is redrawn.
      */
-    fun setData(experts: List<Tutorial>) {
-        this.tutorials = experts
+    fun setData(tutorials: List<Tutorial>) {
+        this.tutorials = tutorials
         notifyDataSetChanged()
     }
 }

@@ -42,11 +42,11 @@ fun ImageScreen(url: String) {
     // url passed later is not fetched.
     LaunchedEffect(key1 = Unit) {
         // The network read runs on the IO dispatcher so the main thread is not blocked.
-        val saved = withContext(Dispatchers.IO) {
+        val loadedBitmap = withContext(Dispatchers.IO) {
             imageUrl?.toBitmap()
         }
         // If no bitmap comes back, the indicator is left showing.
-        saved?.let {
+        loadedBitmap?.let {
             val bitmap = it.asImageBitmap()
             try {
                 imageBitmap.value = bitmap

@@ -1,5 +1,6 @@
 package com.valtavel.tutorials.features.tutorials.data.remote
 
+import com.valtavel.tutorials.BuildConfig
 import com.valtavel.tutorials.features.account.data.model.response.BaseResponse
 import com.valtavel.tutorials.features.tutorials.data.api.TutorialsService
 import com.valtavel.tutorials.features.tutorials.data.model.TutorialResponse
@@ -19,5 +20,5 @@ class TutorialsRemoteDSImpl @Inject constructor(private val retrofit: Retrofit) 
      * The argument is fixed, so every call requests the same list.
      */
     override suspend fun getTutorials(): BaseResponse<List<TutorialResponse>> =
-        tutorialsService.getTutorials("KALI_LINUX")
+        tutorialsService.getTutorials(BuildConfig.APP_TYPE)
 }

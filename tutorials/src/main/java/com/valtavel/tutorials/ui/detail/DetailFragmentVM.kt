@@ -8,7 +8,6 @@ import com.valtavel.tutorials.features.tutorials.domain.model.Tutorial
 import com.valtavel.tutorials.features.tutorials.domain.usecases.ComplateTutorialUseCase
 import com.valtavel.tutorials.utility.orZero
 import javax.inject.Inject
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DetailFragmentVM @Inject constructor(

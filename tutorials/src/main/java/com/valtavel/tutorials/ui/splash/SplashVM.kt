@@ -10,7 +10,6 @@ import com.valtavel.tutorials.features.tutorials.domain.usecases.GetTutorialsUse
 import com.valtavel.tutorials.helper.helper.FirebaseHelper
 import com.valtavel.tutorials.utility.getResponse
 import javax.inject.Inject
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
